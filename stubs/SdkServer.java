@@ -41,7 +41,6 @@ public class SdkServer {
                 answer = answer(exchange.getRequestURI().getPath().substring(1), form);
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -67,11 +66,7 @@ public class SdkServer {
         }
         switch (action) {
             case "doc":
-                return reply(0, "ok", "{\"user\":" + quote("用户协议：使用本游戏即表示同意本协议。")
-                        + ",\"private\":" + quote("隐私政策：仅为登录与支付处理必要的信息。")
-                        + ",\"collect\":" + quote("信息收集：设备标识(OAID)用于账号安全。") + "}");
-            case "init":
-                return reply(0, "ok", "{\"app_id\":" + quote(form.get("app_id")) + "}");
+                return reply(0, "ok", "{\"user\":\"用户协议\",\"private\":\"隐私政策\",\"collect\":\"信息收集：OAID\"}");
             case "login":
                 userId = users.computeIfAbsent(form.get("uid"), uid -> String.valueOf(10001 + users.size()));
                 String token = UUID.randomUUID().toString();
@@ -79,24 +74,16 @@ public class SdkServer {
                 return reply(0, "ok", "{\"user_id\":" + quote(userId) + ",\"user_name\":" + quote("player" + userId)
                         + ",\"token\":" + quote(token) + "}");
             case "order":
-                int money;
-                try {
-                    money = Integer.parseInt(form.get("money"));
-                } catch (NumberFormatException e) {
-                    money = 0;
-                }
-                if (money <= 0) {
+                if (!form.get("money").matches("0*[1-9]\\d{0,8}")) {
                     return reply(422, "money must be above 0", "{}");
                 }
                 String order = form.get("app_id") + "-" + (orders.size() + 1);
-                orders.put(order, userId + " " + form.get("product_id") + " " + money);
+                orders.put(order, userId + " " + form.get("product_id") + " " + form.get("money"));
                 return reply(0, "ok", "{\"sdk_order\":" + quote(order)
                         + ",\"pay_url\":" + quote("http://127.0.0.1/pay/" + order) + "}");
-            case "role":
-                return reply(0, "ok", "{\"role_id\":" + quote(form.get("role_id"))
-                        + ",\"role_level\":" + quote(form.get("role_level")) + "}");
-            default:
+            case "logout": // signs out, then answers ok as below
                 tokens.remove(userId);
+            default:
                 return reply(0, "ok", "{}");
         }
     }

@@ -11,9 +11,7 @@ import com.hzhfuc.entity.OrderInfo;
 public class Payment {
     private static final Payment INSTANCE = new Payment();
 
-    public static Payment getInstance() {
-        return INSTANCE;
-    }
+    public static Payment getInstance() { return INSTANCE; }
 
     public void pay(Activity activity, OrderInfo order, GameRoleInfo roleInfo) {
         Log.d(Sdk.TAG, "pay " + order + " role " + roleInfo);

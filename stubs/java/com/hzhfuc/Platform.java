@@ -18,41 +18,12 @@ public class Platform {
     PayNotifier payNotifier;
     ExitNotifier exitNotifier;
 
-    public static Platform getInstance() {
-        return INSTANCE;
-    }
-
-    public Platform setInitNotifier(InitNotifier notifier) {
-        initNotifier = notifier;
-        return this;
-    }
-
-    public Platform setLoginNotifier(LoginNotifier notifier) {
-        loginNotifier = notifier;
-        return this;
-    }
-
-    public Platform setLogoutNotifier(LogoutNotifier notifier) {
-        logoutNotifier = notifier;
-        return this;
-    }
-
-    public Platform setSwitchAccountNotifier(SwitchAccountNotifier notifier) {
-        switchAccountNotifier = notifier;
-        return this;
-    }
-
-    public Platform setPayNotifier(PayNotifier notifier) {
-        payNotifier = notifier;
-        return this;
-    }
-
-    public Platform setExitNotifier(ExitNotifier notifier) {
-        exitNotifier = notifier;
-        return this;
-    }
-
-    public boolean isShowExitDialog() {
-        return false;
-    }
+    public static Platform getInstance() { return INSTANCE; }
+    public Platform setInitNotifier(InitNotifier notifier) { initNotifier = notifier; return this; }
+    public Platform setLoginNotifier(LoginNotifier notifier) { loginNotifier = notifier; return this; }
+    public Platform setLogoutNotifier(LogoutNotifier notifier) { logoutNotifier = notifier; return this; }
+    public Platform setSwitchAccountNotifier(SwitchAccountNotifier notifier) { switchAccountNotifier = notifier; return this; }
+    public Platform setPayNotifier(PayNotifier notifier) { payNotifier = notifier; return this; }
+    public Platform setExitNotifier(ExitNotifier notifier) { exitNotifier = notifier; return this; }
+    public boolean isShowExitDialog() { return false; }
 }

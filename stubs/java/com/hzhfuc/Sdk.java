@@ -11,9 +11,7 @@ public class Sdk {
     static final String TAG = "hzhfuc";
     private static final Sdk INSTANCE = new Sdk();
 
-    public static Sdk getInstance() {
-        return INSTANCE;
-    }
+    public static Sdk getInstance() { return INSTANCE; }
 
     public void init(Activity activity, String productCode, String productKey) {
         Log.d(TAG, "init " + productCode + " " + productKey);
@@ -24,42 +22,15 @@ public class Sdk {
         }
     }
 
-    public void exit(Activity activity) {
-        Platform.getInstance().exitNotifier.onSuccess();
-    }
-
-    public void onCreate(Activity activity) {
-        Log.d(TAG, "onCreate " + activity);
-    }
-
-    public void onStart(Activity activity) {
-        Log.d(TAG, "onStart " + activity);
-    }
-
-    public void onRestart(Activity activity) {
-        Log.d(TAG, "onRestart " + activity);
-    }
-
-    public void onResume(Activity activity) {
-        Log.d(TAG, "onResume " + activity);
-    }
-
-    public void onPause(Activity activity) {
-        Log.d(TAG, "onPause " + activity);
-    }
-
-    public void onStop(Activity activity) {
-        Log.d(TAG, "onStop " + activity);
-    }
-
-    public void onDestroy(Activity activity) {
-        Log.d(TAG, "onDestroy " + activity);
-    }
-
-    public void onNewIntent(Intent intent) {
-        Log.d(TAG, "onNewIntent " + intent);
-    }
-
+    public void exit(Activity activity) { Platform.getInstance().exitNotifier.onSuccess(); }
+    public void onCreate(Activity activity) { Log.d(TAG, "onCreate " + activity); }
+    public void onStart(Activity activity) { Log.d(TAG, "onStart " + activity); }
+    public void onRestart(Activity activity) { Log.d(TAG, "onRestart " + activity); }
+    public void onResume(Activity activity) { Log.d(TAG, "onResume " + activity); }
+    public void onPause(Activity activity) { Log.d(TAG, "onPause " + activity); }
+    public void onStop(Activity activity) { Log.d(TAG, "onStop " + activity); }
+    public void onDestroy(Activity activity) { Log.d(TAG, "onDestroy " + activity); }
+    public void onNewIntent(Intent intent) { Log.d(TAG, "onNewIntent " + intent); }
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult " + activity + " " + requestCode + " " + resultCode + " " + data);
     }

@@ -14,9 +14,7 @@ import java.util.UUID;
 public class User {
     private static final User INSTANCE = new User();
 
-    public static User getInstance() {
-        return INSTANCE;
-    }
+    public static User getInstance() { return INSTANCE; }
 
     public void login(Activity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("hzhfuc", Activity.MODE_PRIVATE);

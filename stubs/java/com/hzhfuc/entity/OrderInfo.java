@@ -8,40 +8,15 @@ import java.util.Map;
 public class OrderInfo {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public String getCpOrderID() {
-        return (String) values.get("CpOrderID");
-    }
-
-    public void setCount(int count) {
-        values.put("Count", count);
-    }
-
-    public void setAmount(double amount) {
-        values.put("Amount", amount);
-    }
-
-    public void setCpOrderID(String value) {
-        values.put("CpOrderID", value);
-    }
-
-    public void setGoodsName(String value) {
-        values.put("GoodsName", value);
-    }
-
-    public void setGoodsID(String value) {
-        values.put("GoodsID", value);
-    }
-
-    public void setGoodsDesc(String value) {
-        values.put("GoodsDesc", value);
-    }
-
-    public void setExtrasParams(String value) {
-        values.put("ExtrasParams", value);
-    }
+    public String getCpOrderID() { return (String) values.get("CpOrderID"); }
+    public void setCount(int count) { values.put("Count", count); }
+    public void setAmount(double amount) { values.put("Amount", amount); }
+    public void setCpOrderID(String value) { values.put("CpOrderID", value); }
+    public void setGoodsName(String value) { values.put("GoodsName", value); }
+    public void setGoodsID(String value) { values.put("GoodsID", value); }
+    public void setGoodsDesc(String value) { values.put("GoodsDesc", value); }
+    public void setExtrasParams(String value) { values.put("ExtrasParams", value); }
 
     @Override
-    public String toString() {
-        return values.toString();
-    }
+    public String toString() { return values.toString(); }
 }

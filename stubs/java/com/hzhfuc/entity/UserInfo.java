@@ -10,11 +10,6 @@ public class UserInfo {
         this.token = token;
     }
 
-    public String getUID() {
-        return uid;
-    }
-
-    public String getToken() {
-        return token;
-    }
+    public String getUID() { return uid; }
+    public String getToken() { return token; }
 }

@@ -7,12 +7,11 @@ import com.mellevia.sdk.local.SdkSession;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Scanner;
 import java.util.function.Function;
 
 /**
@@ -49,15 +48,13 @@ public class HttpHelper {
                 conn.setConnectTimeout(10000);
                 conn.setReadTimeout(10000);
                 conn.setDoOutput(true);
-                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 try (OutputStream out = conn.getOutputStream()) {
                     out.write(body.toString().getBytes("UTF-8"));
                 }
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                try (InputStream in = conn.getInputStream()) {
-                    in.transferTo(bytes);
+                JSONObject answer;
+                try (Scanner in = new Scanner(conn.getInputStream(), "UTF-8")) {
+                    answer = new JSONObject(in.useDelimiter("\\A").next());
                 }
-                JSONObject answer = new JSONObject(bytes.toString("UTF-8"));
                 code = answer.optInt("code", -1);
                 msg = answer.optString("msg");
                 data = answer.optJSONObject("data");

@@ -14,7 +14,6 @@ import com.mellevia.sdk.moduel.game.RoleInfo;
 public class SdkSession {
     private static final SdkSession INSTANCE = new SdkSession();
     private Context appContext;
-    private int type;
     private int appId;
     private String appKey = "";
     private String serverUrl = "";
@@ -37,7 +36,6 @@ public class SdkSession {
     public static void init(Activity activity, int type) {
         isContextNull(activity);
         INSTANCE.appContext = activity.getApplicationContext();
-        INSTANCE.type = type;
         try {
             Bundle meta = activity.getPackageManager()
                     .getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -57,10 +55,6 @@ public class SdkSession {
 
     public Context getAppContext() {
         return appContext;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public int getAppId() {
