@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -60,8 +61,7 @@ public class SdkServer {
             }
         }
         String userId = form.get("user_id");
-        if (!"doc".equals(action) && !"init".equals(action) && !"login".equals(action)
-                && !form.get("token").equals(tokens.get(userId))) {
+        if (Arrays.asList(required).contains("token") && !form.get("token").equals(tokens.get(userId))) {
             return reply(401, "user " + userId + " is not signed in", "{}");
         }
         switch (action) {
