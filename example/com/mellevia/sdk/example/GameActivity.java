@@ -56,7 +56,7 @@ public class GameActivity extends Activity {
 
             @Override
             public void failed(String msg) {
-                System.out.println("pay: failed, order " + msg);
+                System.out.println("pay: failed, " + msg);
                 back();
             }
         });

@@ -289,7 +289,9 @@ public class FjdSdk {
                     @Override
                     public void onFailed(String code, String error) {
                         LogUtil.debugLog("quick login faild" + code + error);
-
+                        if (loginCallBack != null) {
+                            loginCallBack.failed(error);
+                        }
                     }
                 })
                 .setLogoutNotifier(new LogoutNotifier() {
@@ -343,7 +345,7 @@ public class FjdSdk {
                     @Override
                     public void onFailed(String orderId, String code, String message) {
                         if (payCallBack != null) {
-                            payCallBack.failed(orderId);
+                            payCallBack.failed(message);
                         }
                     }
                 })
@@ -573,7 +575,7 @@ public class FjdSdk {
     public static void onlinePay(final Activity activity, final GameMoneyInfo info, final PayCallBack callBack) {
         SdkSession.isContextNull(activity);
         // Two steps: the SDK server creates an order from the GameMoneyInfo, then miPay submits it
-        // to Payment. If order creation fails nothing is reported and callBack is never called.
+        // to Payment. If order creation fails callBack gets the server's error.
         PayRequestApi.getOrder(info, new IRequestListener<OrderInfo>() {
             @Override
             public void success(OrderInfo data) {
@@ -583,7 +585,7 @@ public class FjdSdk {
 
             @Override
             public void failed(int code, String error) {
-
+                callBack.failed(error);
             }
         });
     }

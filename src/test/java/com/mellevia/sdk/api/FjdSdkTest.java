@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.hzhfuc.Platform;
+import com.hzhfuc.notifier.LoginNotifier;
 import com.hzhfuc.notifier.PayNotifier;
 import com.mellevia.sdk.example.GameActivity;
 import com.mellevia.sdk.example.GameExample;
@@ -140,6 +141,10 @@ public class FjdSdkTest {
         FjdSdk.login(activity, login, false);
         await(() -> results.size() == 3);
         assertEquals("login failed missing app_key", results.get(2));
+        Field notifier = Platform.class.getDeclaredField("loginNotifier");
+        notifier.setAccessible(true);
+        ((LoginNotifier) notifier.get(Platform.getInstance())).onFailed("-1", "denied");
+        assertEquals("login failed denied", results.get(3));
         assertThrows(FjdException.class, () -> FjdSdk.login(null, null, false));
     }
 
@@ -172,15 +177,16 @@ public class FjdSdkTest {
     public void payCreatesAnOrderThatTheBillingAnswers() throws Exception {
         signIn();
         pay(0);
-        pay(600);
         await(() -> results.size() == 3);
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(results.get(2).matches("unpaid 7-\\d+"));
+        assertEquals("unpaid money must be above 0", results.get(2));
+        pay(600);
+        await(() -> results.size() == 4);
+        assertEquals("unpaid unpaid: no billing service", results.get(3));
         assertTrue(logged("Amount=6.0"));
         Field notifier = Platform.class.getDeclaredField("payNotifier");
         notifier.setAccessible(true);
         ((PayNotifier) notifier.get(Platform.getInstance())).onSuccess("7-1", "paid-by-test", "");
-        assertEquals("paid paid-by-test", results.get(3));
+        assertEquals("paid paid-by-test", results.get(4));
     }
 
     @Test
