@@ -7,6 +7,7 @@ package com.mellevia.sdk.api;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.hzhfuc.GameSplashActivity;
@@ -14,8 +15,7 @@ import com.hzhfuc.GameSplashActivity;
 public class QuickSplashActivity extends GameSplashActivity {
     @Override
     public int getBackgroundColor() {
-        // -1 as an ARGB int is opaque white.
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
